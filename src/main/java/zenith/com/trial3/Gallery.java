@@ -55,6 +55,7 @@ public class Gallery extends AppCompatActivity {
     Data_Model dm;
     RecyclerView_Adapter adapter;
     RecyclerView_Adapter reva;
+    RequestQueue Req;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -115,9 +116,11 @@ public class Gallery extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        // Dismissed before parsing, so the dialog closes even when the JSON is
-                        // malformed.
+                        // Dismissed before parsing, so the dialog and the spinner stop even when
+                        // the JSON is malformed.
                         pd.dismiss();
+                        swl.setRefreshing(false);
+                        Req.stop();
                         try {
                             JSONArray jsonArray = new JSONArray(response);
                             Log.e("response", response);
@@ -143,6 +146,7 @@ public class Gallery extends AppCompatActivity {
                         } catch (JSONException e) {
                             e.printStackTrace();
                             Log.e("err", e.getMessage());
+                            Toast.makeText(Gallery.this, "please check your internet connection", Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
@@ -152,12 +156,15 @@ public class Gallery extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         pd.dismiss();
+                        swl.setRefreshing(false);
+                        Req.stop();
                         Toast.makeText(Gallery.this, "please check your internet connection", Toast.LENGTH_SHORT).show();
                         rl.setBackground(getResources().getDrawable(R.drawable.nointernet));
                     }
                 });
-        // A new queue is created every time DataBinder runs.
-        RequestQueue Req = Volley.newRequestQueue(this);
+        // A new queue is created every time DataBinder runs, and stopped once its request is
+        // answered.
+        Req = Volley.newRequestQueue(this);
         Req.add(req);
     }
 }

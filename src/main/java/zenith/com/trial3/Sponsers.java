@@ -39,6 +39,7 @@ public class Sponsers extends AppCompatActivity {
     RecyclerView_Adapter adapter;
     public static Context ct;
     RelativeLayout rl;
+    RequestQueue Req;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,6 +89,8 @@ public class Sponsers extends AppCompatActivity {
             @Override
             public void onResponse(String response) {
                 pd.dismiss();
+                swl.setRefreshing(false);
+                Req.stop();
                 try {
                     JSONArray jsonArray = new JSONArray(response);
                     Log.e("response", response);
@@ -113,6 +116,7 @@ public class Sponsers extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     Log.e("err", e.getMessage());
+                    Toast.makeText(Sponsers.this, "please check your internet connection", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -122,12 +126,15 @@ public class Sponsers extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 pd.dismiss();
+                swl.setRefreshing(false);
+                Req.stop();
                 Toast.makeText(Sponsers.this, "please check your internet connection", Toast.LENGTH_SHORT).show();
                 rl.setBackground(getResources().getDrawable(R.drawable.nointernet));
             }
         }
         );
-        RequestQueue Req = Volley.newRequestQueue(this);
+        // One queue for each DataBinder call, stopped once its request is answered.
+        Req = Volley.newRequestQueue(this);
         Req.add(req);
     }
 }

@@ -48,7 +48,9 @@ public class image_background extends AsyncTask<String,Void,Bitmap> {
 
                 InputStream i = hh.getInputStream();
                 bm_for_gallery[no]= BitmapFactory.decodeStream(i);
+                hh.disconnect();
                 Log.e("went","s");
+                if(bm_for_gallery[no]!=null)
                 new ImageSaver(Gallery.cc).setFileName("gallery"+no).setDirectoryName("images").save(bm_for_gallery[no]);
                 Log.e("set",""+no);
 
@@ -59,6 +61,7 @@ public class image_background extends AsyncTask<String,Void,Bitmap> {
                 InputStream i = hh.getInputStream();
 
                 Bitmap b= BitmapFactory.decodeStream(i);
+                hh.disconnect();
                 if(b!=null){
                     bm_for_sponsors[no]=b;
                     new ImageSaver(Sponsers.ct).setFileName("Sponsers"+no).setDirectoryName("images").save(bm_for_sponsors[no]);
@@ -70,6 +73,7 @@ public class image_background extends AsyncTask<String,Void,Bitmap> {
                 InputStream i = hh.getInputStream();
 
                 Bitmap b= BitmapFactory.decodeStream(i);
+                hh.disconnect();
                 if(b!=null){
                     bm_for_committee[no]=b;
                     new ImageSaver(Committe.ctx).setFileName("Committee"+no).setDirectoryName("images").save(bm_for_committee[no]);
@@ -104,8 +108,8 @@ public class image_background extends AsyncTask<String,Void,Bitmap> {
             if(bitmap!=null)
         {iv.setImageBitmap(bitmap);
                 Log.e("set",s);
-                // The refresh spinner is stopped only when a bitmap arrived. A null result leaves
-                // it running.
+                // A bitmap stops the refresh spinner. Gallery and Sponsers also stop it once
+                // their list loads, so a null result does not leave it running.
                 if(s.equals("sponsers"))
                 {   Sponsers.swl.setRefreshing(false);
                 }

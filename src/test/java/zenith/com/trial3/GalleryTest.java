@@ -75,5 +75,6 @@ public class GalleryTest {
         assertEquals("please check your internet connection", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.nointernet,
                 shadowOf(gallery.findViewById(R.id.gallery_id).getBackground()).getCreatedFromResId());
+        assertFalse(((SwipeRefreshLayout) gallery.findViewById(R.id.refresh1)).isRefreshing());
     }
 }
