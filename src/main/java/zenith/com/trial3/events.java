@@ -111,7 +111,7 @@ public class events extends Fragment implements View.OnClickListener {
 
 
         // There are eight folding cells, fc through fc7. Each listener below passes all eight to
-        // xyz, with the clicked cell first.
+        // toggleAndFoldOthers, with the clicked cell first.
         fc=(FoldingCell)v.findViewById(R.id.folding_cell);
         fc.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,7 +120,7 @@ public class events extends Fragment implements View.OnClickListener {
                 // created, so fc1 to fc7 are already assigned by then even though they are looked
                 // up further down. Only the first argument matters: it is toggled, and the other
                 // seven are folded in any order.
-                xyz(fc, fc1, fc2,fc3,fc4,fc5,fc6,fc7);
+                toggleAndFoldOthers(fc, fc1, fc2,fc3,fc4,fc5,fc6,fc7);
             }
         });
 
@@ -131,7 +131,7 @@ public class events extends Fragment implements View.OnClickListener {
         fc2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                xyz(fc2, fc, fc1,fc3,fc4,fc5,fc6,fc7);
+                toggleAndFoldOthers(fc2, fc, fc1,fc3,fc4,fc5,fc6,fc7);
             }
         });
 
@@ -139,7 +139,7 @@ public class events extends Fragment implements View.OnClickListener {
         fc1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                xyz(fc1, fc, fc2,fc3,fc4,fc5,fc6,fc7);
+                toggleAndFoldOthers(fc1, fc, fc2,fc3,fc4,fc5,fc6,fc7);
             }
         });
 
@@ -149,7 +149,7 @@ public class events extends Fragment implements View.OnClickListener {
             public void onClick(View v) {
                 // fc3 is placed first, and fc takes the slot fc3 would otherwise fill, so all
                 // eight cells are still passed.
-                xyz(fc3, fc1, fc2,fc,fc4,fc5,fc6,fc7);
+                toggleAndFoldOthers(fc3, fc1, fc2,fc,fc4,fc5,fc6,fc7);
             }
         });
 
@@ -160,7 +160,7 @@ public class events extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 // fc7 is placed first, and fc moves to the last slot.
-                xyz(fc7, fc1, fc2,fc3,fc4,fc5,fc6,fc);
+                toggleAndFoldOthers(fc7, fc1, fc2,fc3,fc4,fc5,fc6,fc);
             }
         });
 
@@ -170,7 +170,7 @@ public class events extends Fragment implements View.OnClickListener {
             public void onClick(View v) {
                 // fc is placed in the fifth slot here. Its position has no effect, because every
                 // slot after the first gets the same fold check.
-                xyz(fc4, fc1, fc2,fc3,fc5,fc,fc6,fc7);
+                toggleAndFoldOthers(fc4, fc1, fc2,fc3,fc5,fc,fc6,fc7);
             }
         });
 
@@ -178,7 +178,7 @@ public class events extends Fragment implements View.OnClickListener {
         fc5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                xyz(fc5, fc1, fc2,fc3,fc4,fc,fc6,fc7);
+                toggleAndFoldOthers(fc5, fc1, fc2,fc3,fc4,fc,fc6,fc7);
             }
         });
 
@@ -186,7 +186,7 @@ public class events extends Fragment implements View.OnClickListener {
         fc6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                xyz(fc6, fc1, fc2,fc3,fc4,fc5,fc,fc7);
+                toggleAndFoldOthers(fc6, fc1, fc2,fc3,fc4,fc5,fc,fc7);
             }
         });
 
@@ -526,7 +526,7 @@ public class events extends Fragment implements View.OnClickListener {
         }
     }
     // toggles the first cell and folds every other cell that is open
-    public  void xyz(FoldingCell c, FoldingCell c1, FoldingCell c2,FoldingCell c3,FoldingCell c4,FoldingCell c5,FoldingCell c6,FoldingCell c7)
+    public  void toggleAndFoldOthers(FoldingCell c, FoldingCell c1, FoldingCell c2,FoldingCell c3,FoldingCell c4,FoldingCell c5,FoldingCell c6,FoldingCell c7)
     {
         // The false argument keeps the animation. The cell opens if it was folded and closes if it
         // was open.

@@ -74,24 +74,24 @@ public class events1 extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
-            // The tapped cell goes first and the other eight follow in any order. xyz toggles only
-            // the first and folds the rest, so at most one cell stays open. A cell left out of the
-            // list could stay open beside another.
-            xyz(fc,fc1,fc2,fc3,fc4,fc5,fc6,fc7,fc8);
+            // The tapped cell goes first and the other eight follow in any order. toggleAndFoldOthers
+            // toggles only the first and folds the rest, so at most one cell stays open. A cell left
+            // out of the list could stay open beside another.
+            toggleAndFoldOthers(fc,fc1,fc2,fc3,fc4,fc5,fc6,fc7,fc8);
             }
         });
         fc2=(FoldingCell)v.findViewById(R.id.folding_cell2);
         fc2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                xyz(fc2,fc,fc1,fc3,fc4,fc5,fc6,fc7,fc8);
+                toggleAndFoldOthers(fc2,fc,fc1,fc3,fc4,fc5,fc6,fc7,fc8);
             }
         });
         fc1=(FoldingCell)v.findViewById(R.id.folding_cell1);
         fc1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                xyz(fc1,fc,fc2,fc3,fc4,fc5,fc6,fc7,fc8);
+                toggleAndFoldOthers(fc1,fc,fc2,fc3,fc4,fc5,fc6,fc7,fc8);
             }
         });
         fc3=(FoldingCell)v.findViewById(R.id.folding_cell3);
@@ -99,42 +99,42 @@ public class events1 extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
-                xyz(fc3,fc1,fc2,fc,fc4,fc5,fc6,fc7,fc8);
+                toggleAndFoldOthers(fc3,fc1,fc2,fc,fc4,fc5,fc6,fc7,fc8);
             }
         });
         fc7=(FoldingCell)v.findViewById(R.id.folding_cell7);
         fc7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                xyz(fc7,fc1,fc2,fc3,fc4,fc5,fc6,fc,fc8);
+                toggleAndFoldOthers(fc7,fc1,fc2,fc3,fc4,fc5,fc6,fc,fc8);
             }
         });
         fc4=(FoldingCell)v.findViewById(R.id.folding_cell4);
         fc4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                xyz(fc4,fc1,fc2,fc3,fc5,fc,fc6,fc7,fc8);
+                toggleAndFoldOthers(fc4,fc1,fc2,fc3,fc5,fc,fc6,fc7,fc8);
             }
         });
         fc8=(FoldingCell)v.findViewById(R.id.folding_cell8);
         fc8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                xyz(fc8,fc1,fc2,fc3,fc4,fc5,fc6,fc7,fc);
+                toggleAndFoldOthers(fc8,fc1,fc2,fc3,fc4,fc5,fc6,fc7,fc);
             }
         });
         fc5=(FoldingCell)v.findViewById(R.id.folding_cell5);
         fc5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                xyz(fc5,fc1,fc2,fc3,fc4,fc,fc6,fc7,fc8);
+                toggleAndFoldOthers(fc5,fc1,fc2,fc3,fc4,fc,fc6,fc7,fc8);
             }
         });
         fc6=(FoldingCell)v.findViewById(R.id.folding_cell6);
         fc6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                xyz(fc6,fc1,fc2,fc3,fc4,fc5,fc,fc7,fc8);
+                toggleAndFoldOthers(fc6,fc1,fc2,fc3,fc4,fc5,fc,fc7,fc8);
             }
         });
         return v;
@@ -410,7 +410,7 @@ public class events1 extends Fragment implements View.OnClickListener {
  * Toggles fd and folds any of fd1 to fd8 that are open. All nine arguments must be non-null cells.
  * Calling it keeps the screen down to one open cell.
  */
-public void xyz(FoldingCell fd,FoldingCell fd1,FoldingCell fd2,FoldingCell fd3,FoldingCell fd4,FoldingCell fd5,FoldingCell fd6,FoldingCell fd7,FoldingCell fd8)
+public void toggleAndFoldOthers(FoldingCell fd,FoldingCell fd1,FoldingCell fd2,FoldingCell fd3,FoldingCell fd4,FoldingCell fd5,FoldingCell fd6,FoldingCell fd7,FoldingCell fd8)
 {
     // Toggle rather than unfold, so tapping an already open cell closes it again.
     fd.toggle(false);
