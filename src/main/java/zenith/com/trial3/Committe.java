@@ -37,7 +37,7 @@ public class Committe extends AppCompatActivity {
      * i. The four display arrays each hold 51 entries, so adding or removing a member means
      * editing each one at the same index.
      */
-    String[] committe_cordi_array={"ANNA KELLER","BEN CARTER","CARL DAWSON","DAN ELLIS","ERIC FOSTER"
+    String[] member_names={"ANNA KELLER","BEN CARTER","CARL DAWSON","DAN ELLIS","ERIC FOSTER"
             ,"FRANK GRAY","GREG HAYES","CARL IRWIN","IAN JONES","JANE KNIGHT","KEVIN LANE","LEO MASON"
             ,"MARK NOLAN","NICK OWEN","OSCAR PRICE","PAULA QUINN","RUTH REED","SAM STONE","TOM TURNER"
             ,"UMA VANCE","VICTOR WADE","WALTER YOUNG","XENIA ABBOTT","YURI BAKER","ZOE CLARK"
@@ -49,7 +49,7 @@ public class Committe extends AppCompatActivity {
     /**
      * Role shown under each name. Its length sets getCount, so it decides how many rows exist.
      */
-    String[] committe_cordi_name={"Advisor","Advisor","Advisor","Advisor","Advisor","Advisor","Advisor","SPORTS SECRETORY","Main Coordinator"
+    String[] member_roles={"Advisor","Advisor","Advisor","Advisor","Advisor","Advisor","Advisor","SPORTS SECRETORY","Main Coordinator"
     ,"Joint Coordinator","Sub Coordinator","Sub Coordinator","Main Coordinator","Joint Coordinator","Joint Coordinator","Sub Coordinator"
     ,"Main Coordinator","Joint Coordinator","Joint Coordinator","Sub Coordinator","Sub Coordinator","Main Coordinator","Main Coordinator"
     ,"Joint Coordinator","Sub Coordinator","Sub Coordinator","Main Coordinator","Joint Coordinator","Joint Coordinator","Main Coordinator"
@@ -144,7 +144,7 @@ public class Committe extends AppCompatActivity {
     {
         @Override
         public int getCount() {
-            return committe_cordi_name.length;
+            return member_roles.length;
         }
 
         @Override
@@ -219,7 +219,7 @@ public class Committe extends AppCompatActivity {
                 }
             });
 
-            tv2.setText(committe_cordi_name[position]);
+            tv2.setText(member_roles[position]);
 
             callimage.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -244,7 +244,7 @@ public class Committe extends AppCompatActivity {
                 }
             });
 
-                tv.setText(committe_cordi_array[position]);
+                tv.setText(member_names[position]);
 
                 c_name.setText(committee_name[position]);
                 // These are the positions where committee_name is non-empty. The header is shown
