@@ -41,30 +41,31 @@ public class Gallery extends AppCompatActivity {
     List<Data_Model> list = new ArrayList<>();
 
     /**
-     * Static, so it outlives the activity. Only the first j entries belong to the current load.
+     * Static, so it outlives the activity. Only the first linkCount entries belong to the current
+     * load.
      */
-    public static String[] str=new String[100];
+    public static String[] links=new String[100];
 
-    public static int j=0;
+    public static int linkCount=0;
 
     public static SwipeRefreshLayout swl;
     RelativeLayout rl;
 
-    public static int jj=1;
+    public static int grid=1;
 
     Data_Model dm;
     RecyclerView_Adapter adapter;
     RecyclerView_Adapter reva;
-    RequestQueue Req;
+    RequestQueue queue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         cc=this;
-        // Statics survive a restart, so the counters are reset here before DataBinder refills str
+        // Statics survive a restart, so the counters are reset here before DataBinder refills links
         // from index 0.
-        jj=1;
-        j=0;
+        grid=1;
+        linkCount=0;
         setContentView(R.layout.gallery_activity);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar) ;
         setSupportActionBar(toolbar);
@@ -120,7 +121,7 @@ public class Gallery extends AppCompatActivity {
                         // the JSON is malformed.
                         pd.dismiss();
                         swl.setRefreshing(false);
-                        Req.stop();
+                        queue.stop();
                         try {
                             JSONArray jsonArray = new JSONArray(response);
                             Log.e("response", response);
@@ -129,17 +130,17 @@ public class Gallery extends AppCompatActivity {
                                 final JSONObject jsnObject = (JSONObject) jsonArray.get(i);
                                 // Grows the buffer when the next index would overflow. For
                                 // example, 100 slots become 200 when the 101st link arrives, and
-                                // the j + 1 bound still fits if the length were 0.
-                                if (j >= str.length) {
-                                    str = Arrays.copyOf(str, Math.max(str.length * 2, j + 1));
+                                // the linkCount + 1 bound still fits if the length were 0.
+                                if (linkCount >= links.length) {
+                                    links = Arrays.copyOf(links, Math.max(links.length * 2, linkCount + 1));
                                 }
                                 // Each element must be an object with a "link" entry. A missing
                                 // one throws JSONException, which skips the remaining elements and
                                 // the notifyDataSetChanged call.
-                                str[j] = (String) jsnObject.get("link");
-                                dm = new Data_Model(str[j]);
+                                links[linkCount] = (String) jsnObject.get("link");
+                                dm = new Data_Model(links[linkCount]);
                                 list.add(dm);
-                                j++;
+                                linkCount++;
                             }
 
                             adapter.notifyDataSetChanged();
@@ -157,14 +158,14 @@ public class Gallery extends AppCompatActivity {
                     public void onErrorResponse(VolleyError error) {
                         pd.dismiss();
                         swl.setRefreshing(false);
-                        Req.stop();
+                        queue.stop();
                         Toast.makeText(Gallery.this, "please check your internet connection", Toast.LENGTH_SHORT).show();
                         rl.setBackground(getResources().getDrawable(R.drawable.nointernet));
                     }
                 });
         // A new queue is created every time DataBinder runs, and stopped once its request is
         // answered.
-        Req = Volley.newRequestQueue(this);
-        Req.add(req);
+        queue = Volley.newRequestQueue(this);
+        queue.add(req);
     }
 }

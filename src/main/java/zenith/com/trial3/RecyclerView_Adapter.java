@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import java.util.List;
 
 /**
- * One image a link for the Gallery and Sponsors grids. Gallery.jj tells whose grid this is: 1 for
+ * One image a link for the Gallery and Sponsors grids. Gallery.grid tells whose grid this is: 1 for
  * Gallery, 2 for Sponsers.
  */
 public class RecyclerView_Adapter extends RecyclerView.Adapter<RecyclerView_Adapter.Holder> {
@@ -31,7 +31,7 @@ public class RecyclerView_Adapter extends RecyclerView.Adapter<RecyclerView_Adap
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         // image_background saves the image under this tag's name and stops that screen's spinner
-        String tag = Gallery.jj == 1 ? "gallery" : "sponsers";
+        String tag = Gallery.grid == 1 ? "gallery" : "sponsers";
         new image_background(holder.imageView).execute(list.get(position).getImage(), position + "", tag);
     }
 

@@ -32,20 +32,20 @@ import org.json.JSONObject;
 public class Sponsers extends AppCompatActivity {
     List<Data_Model> list = new ArrayList<>();
     Data_Model dm;
-    public static String[] str = new String[100];
-   public static int j=0;
+    public static String[] links = new String[100];
+   public static int linkCount=0;
     RecyclerView recyclerView;
     public static SwipeRefreshLayout swl;
     RecyclerView_Adapter adapter;
     public static Context ct;
     RelativeLayout rl;
-    RequestQueue Req;
+    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sponsers);
-        Gallery.jj=2;
+        Gallery.grid=2;
         ct=this;
         android.support.v7.widget.Toolbar tool=(android.support.v7.widget.Toolbar)findViewById(R.id.toolbar);
         setSupportActionBar(tool);
@@ -65,7 +65,8 @@ public class Sponsers extends AppCompatActivity {
             public void onRefresh() {
                 Log.e("list",""+list.size());
                 // Refresh finishes this activity and starts a fresh one, whose onCreate calls
-                // DataBinder again. list starts empty in each instance, but str and j carry on.
+                // DataBinder again. list starts empty in each instance, but links and linkCount
+                // carry on.
                 Intent i=new Intent(Sponsers.this,Sponsers.class);
                 Sponsers.this.finish();
                 startActivity(i);
@@ -90,24 +91,24 @@ public class Sponsers extends AppCompatActivity {
             public void onResponse(String response) {
                 pd.dismiss();
                 swl.setRefreshing(false);
-                Req.stop();
+                queue.stop();
                 try {
                     JSONArray jsonArray = new JSONArray(response);
                     Log.e("response", response);
                     for (int i = 0; i < jsonArray.length(); i++) {
 
                         JSONObject jsnObject = (JSONObject) jsonArray.get(i);
-                        // j is static, so it keeps counting across refreshes that restart this
-                        // activity. The array doubles once full: with j=100 and a length of 100,
-                        // it grows to 200.
-                        if (j >= str.length) {
-                            str = Arrays.copyOf(str, Math.max(j + 1, str.length * 2));
+                        // linkCount is static, so it keeps counting across refreshes that restart
+                        // this activity. The array doubles once full: with linkCount=100 and a
+                        // length of 100, it grows to 200.
+                        if (linkCount >= links.length) {
+                            links = Arrays.copyOf(links, Math.max(linkCount + 1, links.length * 2));
                         }
-                        str[j] = (String) jsnObject.get("link");
-                        dm = new Data_Model(str[j]);
+                        links[linkCount] = (String) jsnObject.get("link");
+                        dm = new Data_Model(links[linkCount]);
                         list.add(dm);
 
-                        j++;
+                        linkCount++;
                     }
                     // The response arrives after the adapter was built on the empty list, so it
                     // must be told about the new items.
@@ -127,14 +128,14 @@ public class Sponsers extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 pd.dismiss();
                 swl.setRefreshing(false);
-                Req.stop();
+                queue.stop();
                 Toast.makeText(Sponsers.this, "please check your internet connection", Toast.LENGTH_SHORT).show();
                 rl.setBackground(getResources().getDrawable(R.drawable.nointernet));
             }
         }
         );
         // One queue for each DataBinder call, stopped once its request is answered.
-        Req = Volley.newRequestQueue(this);
-        Req.add(req);
+        queue = Volley.newRequestQueue(this);
+        queue.add(req);
     }
 }
