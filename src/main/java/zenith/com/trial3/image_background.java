@@ -31,7 +31,7 @@ public class image_background extends AsyncTask<String,Void,Bitmap> {
     public static Bitmap bm_for_committee[]=new Bitmap[100];
     String data;
     ImageView iv;
-    String s;
+    String tag;
     image_background(ImageView iv)
     {
         this.iv=iv;
@@ -42,13 +42,13 @@ public class image_background extends AsyncTask<String,Void,Bitmap> {
             URL url=new URL(params[0]);
             int no=Integer.parseInt(params[1]);
             // Kept in a field because onPostExecute runs after this method and branches on it.
-            s=params[2];
-            if(s.equals("gallery")) {
-                HttpURLConnection hh = (HttpURLConnection) url.openConnection();
+            tag=params[2];
+            if(tag.equals("gallery")) {
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 
-                InputStream i = hh.getInputStream();
+                InputStream i = connection.getInputStream();
                 bm_for_gallery[no]= BitmapFactory.decodeStream(i);
-                hh.disconnect();
+                connection.disconnect();
                 Log.e("went","s");
                 if(bm_for_gallery[no]!=null)
                 new ImageSaver(Gallery.cc).setFileName("gallery"+no).setDirectoryName("images").save(bm_for_gallery[no]);
@@ -56,24 +56,24 @@ public class image_background extends AsyncTask<String,Void,Bitmap> {
 
                 return bm_for_gallery[no];
             }
-            else if(s.equals("sponsers")) {
-                HttpURLConnection hh = (HttpURLConnection) url.openConnection();
-                InputStream i = hh.getInputStream();
+            else if(tag.equals("sponsers")) {
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                InputStream i = connection.getInputStream();
 
                 Bitmap b= BitmapFactory.decodeStream(i);
-                hh.disconnect();
+                connection.disconnect();
                 if(b!=null){
                     bm_for_sponsors[no]=b;
                     new ImageSaver(Sponsers.ct).setFileName("Sponsers"+no).setDirectoryName("images").save(bm_for_sponsors[no]);
                     Log.e("setspon",""+no);
                     return bm_for_sponsors[no];}
             }
-            else if(s.equals("no")) {
-                HttpURLConnection hh = (HttpURLConnection) url.openConnection();
-                InputStream i = hh.getInputStream();
+            else if(tag.equals("no")) {
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                InputStream i = connection.getInputStream();
 
                 Bitmap b= BitmapFactory.decodeStream(i);
-                hh.disconnect();
+                connection.disconnect();
                 if(b!=null){
                     bm_for_committee[no]=b;
                     new ImageSaver(Committe.ctx).setFileName("Committee"+no).setDirectoryName("images").save(bm_for_committee[no]);
@@ -91,7 +91,7 @@ public class image_background extends AsyncTask<String,Void,Bitmap> {
     }
     @Override
     protected void onPostExecute(Bitmap bitmap) {
-        if(s.equals("no")){
+        if(tag.equals("no")){
             if(bitmap!=null) {
                 Bitmap imageRounded = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
                 Canvas canvas = new Canvas(imageRounded);
@@ -107,13 +107,13 @@ public class image_background extends AsyncTask<String,Void,Bitmap> {
         else{
             if(bitmap!=null)
         {iv.setImageBitmap(bitmap);
-                Log.e("set",s);
+                Log.e("set",tag);
                 // A bitmap stops the refresh spinner. Gallery and Sponsers also stop it once
                 // their list loads, so a null result does not leave it running.
-                if(s.equals("sponsers"))
+                if(tag.equals("sponsers"))
                 {   Sponsers.swl.setRefreshing(false);
                 }
-                if(s.equals("gallery")){
+                if(tag.equals("gallery")){
                 Gallery.swl.setRefreshing(false);
 
 
