@@ -72,8 +72,7 @@ public class Sponsers extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        // Two columns, with orientation 1 meaning vertical.
-        StaggeredGridLayoutManager staggeredGridLayoutManager=new StaggeredGridLayoutManager(2,1);
+        StaggeredGridLayoutManager staggeredGridLayoutManager=new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         adapter=new RecyclerView_Adapter(Sponsers.this,list);
         recyclerView.setAdapter(adapter);
