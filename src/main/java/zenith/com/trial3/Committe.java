@@ -115,7 +115,7 @@ public class Committe extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_committe);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ctx = this;
 
@@ -123,7 +123,7 @@ public class Committe extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(true);
 
-        lv = (ListView) findViewById(R.id.list_committe);
+        lv = findViewById(R.id.list_committe);
 
         Committe.MyList my=new Committe.MyList();
         lv.setAdapter(my);
@@ -164,7 +164,7 @@ public class Committe extends AppCompatActivity {
             // set for one position carries over to another.
             final View v=li.inflate(R.layout.my_listview_style, parent, false);
 
-            ImageView i = (ImageView) v.findViewById(R.id.iv1);
+            ImageView i = v.findViewById(R.id.iv1);
 
             // Looks for the photo previously saved under "Committee" plus the position, in the
             // "images" directory.
@@ -193,17 +193,17 @@ public class Committe extends AppCompatActivity {
                 im.execute(committe_photo_url[position],position+"","no");
             }
 
-            TextView tv=(TextView) v.findViewById(R.id.tv1);
-            TextView tv2=(TextView) v.findViewById(R.id.tv2);
-            final TextView c_name=(TextView) v.findViewById(R.id.c_name);
-            final ImageView callimage=(ImageView) v.findViewById(R.id.iv2);
+            TextView tv=v.findViewById(R.id.tv1);
+            TextView tv2=v.findViewById(R.id.tv2);
+            final TextView c_name=v.findViewById(R.id.c_name);
+            final ImageView callimage=v.findViewById(R.id.iv2);
 
             i.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Dialog d = new Dialog(c);
                     d.setContentView(R.layout.dialouge);
-                    final ImageView iv = (ImageView) d.findViewById(R.id.image_id);
+                    final ImageView iv = d.findViewById(R.id.image_id);
                     d.show();
 
                     // Reloads at click time, so a photo saved after the row was drawn still shows.

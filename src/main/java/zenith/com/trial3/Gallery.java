@@ -67,7 +67,7 @@ public class Gallery extends AppCompatActivity {
         grid=1;
         linkCount=0;
         setContentView(R.layout.gallery_activity);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar) ;
+        Toolbar toolbar = findViewById(R.id.toolbar) ;
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar() ;
@@ -78,9 +78,9 @@ public class Gallery extends AppCompatActivity {
         // response or error on the main thread, after onCreate has returned.
         DataBinder();
 
-        rl=(RelativeLayout) findViewById(R.id.gallery_id);
+        rl=findViewById(R.id.gallery_id);
 
-        swl=(SwipeRefreshLayout) findViewById(R.id.refresh1);
+        swl=findViewById(R.id.refresh1);
         swl.setRefreshing(true);
         swl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -94,7 +94,7 @@ public class Gallery extends AppCompatActivity {
             }
         });
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(false);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);

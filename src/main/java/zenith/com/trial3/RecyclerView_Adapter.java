@@ -45,7 +45,7 @@ public class RecyclerView_Adapter extends RecyclerView.Adapter<RecyclerView_Adap
 
         public Holder(View v) {
             super(v);
-            imageView = (ImageView) v.findViewById(R.id.item_image);
+            imageView = v.findViewById(R.id.item_image);
         }
     }
 }

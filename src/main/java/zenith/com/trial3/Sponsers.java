@@ -47,7 +47,7 @@ public class Sponsers extends AppCompatActivity {
         setContentView(R.layout.activity_sponsers);
         Gallery.grid=2;
         ct=this;
-        android.support.v7.widget.Toolbar tool=(android.support.v7.widget.Toolbar)findViewById(R.id.toolbar);
+        android.support.v7.widget.Toolbar tool=findViewById(R.id.toolbar);
         setSupportActionBar(tool);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(true);
@@ -55,10 +55,10 @@ public class Sponsers extends AppCompatActivity {
         // This is called before the adapter exists. That is fine because Volley delivers the
         // response on the main thread only after onCreate has returned.
         DataBinder();
-        recyclerView=(RecyclerView)findViewById(R.id.recycler_view1);
+        recyclerView=findViewById(R.id.recycler_view1);
         recyclerView.setHasFixedSize(false);
-        swl=(SwipeRefreshLayout)findViewById(R.id.refresh);
-        rl=(RelativeLayout)findViewById(R.id.sponser_id);
+        swl=findViewById(R.id.refresh);
+        rl=findViewById(R.id.sponser_id);
         swl.setRefreshing(true);
         swl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -44,19 +44,19 @@ public class events extends Fragment implements View.OnClickListener {
         // The third argument is false because the fragment attaches the returned view itself.
         // Passing container still gives the root view its layout params.
         View v =  inflater.inflate(R.layout.activity_events, container, false);
-        Toolbar toolbar = (Toolbar)v.findViewById(R.id.toolbar) ;
+        Toolbar toolbar = v.findViewById(R.id.toolbar) ;
 
 
         // Every id looked up here must exist in activity_events. Otherwise findViewById returns
         // null and the setOnClickListener call below throws.
-        cricket=(TextView)v.findViewById(R.id.cricket);
-        kabbadi=(TextView)v.findViewById(R.id.kabbadi);
-        football=(TextView)v.findViewById(R.id.football) ;
-        rink=(TextView)v.findViewById(R.id.rink);
-        chess=(TextView)v.findViewById(R.id.chess);
-        vollyball=(TextView)v.findViewById(R.id.volly);
-        tt=(TextView)v.findViewById(R.id.tt);
-        basketball=(TextView)v.findViewById(R.id.basc);
+        cricket=v.findViewById(R.id.cricket);
+        kabbadi=v.findViewById(R.id.kabbadi);
+        football=v.findViewById(R.id.football) ;
+        rink=v.findViewById(R.id.rink);
+        chess=v.findViewById(R.id.chess);
+        vollyball=v.findViewById(R.id.volly);
+        tt=v.findViewById(R.id.tt);
+        basketball=v.findViewById(R.id.basc);
         // All three groups share this fragment as their listener, and onClick tells them apart by
         // view id.
         vollyball.setOnClickListener(this);
@@ -71,14 +71,14 @@ public class events extends Fragment implements View.OnClickListener {
 
 
         // This second group repeats the same eight sports. Its cases in onClick set back_img to 1.
-        cricket1=(TextView)v.findViewById(R.id.cricket1);
-        kabbadi1=(TextView)v.findViewById(R.id.kabbadi1);
-        football1=(TextView)v.findViewById(R.id.football1) ;
-        rink1=(TextView)v.findViewById(R.id.rink1);
-        chess1=(TextView)v.findViewById(R.id.chess1);
-        vollyball1=(TextView)v.findViewById(R.id.volly1);
-        tt1=(TextView)v.findViewById(R.id.tt1);
-        basketball1=(TextView)v.findViewById(R.id.basc1);
+        cricket1=v.findViewById(R.id.cricket1);
+        kabbadi1=v.findViewById(R.id.kabbadi1);
+        football1=v.findViewById(R.id.football1) ;
+        rink1=v.findViewById(R.id.rink1);
+        chess1=v.findViewById(R.id.chess1);
+        vollyball1=v.findViewById(R.id.volly1);
+        tt1=v.findViewById(R.id.tt1);
+        basketball1=v.findViewById(R.id.basc1);
         vollyball1.setOnClickListener(this);
         tt1.setOnClickListener(this);
         basketball1.setOnClickListener(this);
@@ -91,14 +91,14 @@ public class events extends Fragment implements View.OnClickListener {
 
 
         // This third group repeats the same eight sports. Its cases in onClick set back_img to 2.
-        cricket2=(TextView)v.findViewById(R.id.cricket2);
-        kabbadi2=(TextView)v.findViewById(R.id.kabbadi2);
-        football2=(TextView)v.findViewById(R.id.football2) ;
-        rink2=(TextView)v.findViewById(R.id.rink2);
-        chess2=(TextView)v.findViewById(R.id.chess2);
-        vollyball2=(TextView)v.findViewById(R.id.volly2);
-        tt2=(TextView)v.findViewById(R.id.tt2);
-        basketball2=(TextView)v.findViewById(R.id.basc2);
+        cricket2=v.findViewById(R.id.cricket2);
+        kabbadi2=v.findViewById(R.id.kabbadi2);
+        football2=v.findViewById(R.id.football2) ;
+        rink2=v.findViewById(R.id.rink2);
+        chess2=v.findViewById(R.id.chess2);
+        vollyball2=v.findViewById(R.id.volly2);
+        tt2=v.findViewById(R.id.tt2);
+        basketball2=v.findViewById(R.id.basc2);
         vollyball2.setOnClickListener(this);
         tt2.setOnClickListener(this);
         basketball2.setOnClickListener(this);
@@ -112,7 +112,7 @@ public class events extends Fragment implements View.OnClickListener {
 
         // There are eight folding cells, fc through fc7. Each listener below passes all eight to
         // toggleAndFoldOthers, with the clicked cell first.
-        fc=(FoldingCell)v.findViewById(R.id.folding_cell);
+        fc=v.findViewById(R.id.folding_cell);
         fc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,7 +127,7 @@ public class events extends Fragment implements View.OnClickListener {
 
         // The cells are looked up out of numeric order. All eight are assigned before the view is
         // returned, which is before any click can arrive.
-        fc2=(FoldingCell)v.findViewById(R.id.folding_cell2);
+        fc2=v.findViewById(R.id.folding_cell2);
         fc2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,7 +135,7 @@ public class events extends Fragment implements View.OnClickListener {
             }
         });
 
-        fc1=(FoldingCell)v.findViewById(R.id.folding_cell1);
+        fc1=v.findViewById(R.id.folding_cell1);
         fc1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,7 +143,7 @@ public class events extends Fragment implements View.OnClickListener {
             }
         });
 
-        fc3=(FoldingCell)v.findViewById(R.id.folding_cell3);
+        fc3=v.findViewById(R.id.folding_cell3);
         fc3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,7 +155,7 @@ public class events extends Fragment implements View.OnClickListener {
 
 
 
-        fc7=(FoldingCell)v.findViewById(R.id.folding_cell7);
+        fc7=v.findViewById(R.id.folding_cell7);
         fc7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -164,7 +164,7 @@ public class events extends Fragment implements View.OnClickListener {
             }
         });
 
-        fc4=(FoldingCell)v.findViewById(R.id.folding_cell4);
+        fc4=v.findViewById(R.id.folding_cell4);
         fc4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -174,7 +174,7 @@ public class events extends Fragment implements View.OnClickListener {
             }
         });
 
-        fc5=(FoldingCell)v.findViewById(R.id.folding_cell5);
+        fc5=v.findViewById(R.id.folding_cell5);
         fc5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,7 +182,7 @@ public class events extends Fragment implements View.OnClickListener {
             }
         });
 
-        fc6=(FoldingCell)v.findViewById(R.id.folding_cell6);
+        fc6=v.findViewById(R.id.folding_cell6);
         fc6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

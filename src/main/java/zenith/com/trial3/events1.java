@@ -25,16 +25,16 @@ public class events1 extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v=inflater.inflate(R.layout.activity_events1,container,false);
-        Toolbar t=(Toolbar)v.findViewById(R.id.toolbar);
-        tow=(TextView)v.findViewById(R.id.tow);
-        carrom=(TextView)v.findViewById(R.id.carrom);
-        boxcricket=(TextView)v.findViewById(R.id.boxcricket);
-        hunm=(TextView)v.findViewById(R.id.hunm);
-        relay=(TextView)v.findViewById(R.id.relay);
-        tt=(TextView)v.findViewById(R.id.tt);
-        chess=(TextView)v.findViewById(R.id.chess);
-        longjump=(TextView)v.findViewById(R.id.longjump);
-        khokho=(TextView)v.findViewById(R.id.khokho);
+        Toolbar t=v.findViewById(R.id.toolbar);
+        tow=v.findViewById(R.id.tow);
+        carrom=v.findViewById(R.id.carrom);
+        boxcricket=v.findViewById(R.id.boxcricket);
+        hunm=v.findViewById(R.id.hunm);
+        relay=v.findViewById(R.id.relay);
+        tt=v.findViewById(R.id.tt);
+        chess=v.findViewById(R.id.chess);
+        longjump=v.findViewById(R.id.longjump);
+        khokho=v.findViewById(R.id.khokho);
         tt.setOnClickListener(this);
         chess.setOnClickListener(this);
         tow.setOnClickListener(this);
@@ -45,15 +45,15 @@ public class events1 extends Fragment implements View.OnClickListener {
         longjump.setOnClickListener(this);
         khokho.setOnClickListener(this);
 
-        tow1=(TextView)v.findViewById(R.id.tow1);
-        carrom1=(TextView)v.findViewById(R.id.carrom1);
-        boxcricket1=(TextView)v.findViewById(R.id.boxcricket1);
-        hunm1=(TextView)v.findViewById(R.id.hunm1);
-        relay1=(TextView)v.findViewById(R.id.relay1);
-        tt1=(TextView)v.findViewById(R.id.tt1);
-        chess1=(TextView)v.findViewById(R.id.chess1);
-        longjump1=(TextView)v.findViewById(R.id.longjump1);
-        khokho1=(TextView)v.findViewById(R.id.khokho1);
+        tow1=v.findViewById(R.id.tow1);
+        carrom1=v.findViewById(R.id.carrom1);
+        boxcricket1=v.findViewById(R.id.boxcricket1);
+        hunm1=v.findViewById(R.id.hunm1);
+        relay1=v.findViewById(R.id.relay1);
+        tt1=v.findViewById(R.id.tt1);
+        chess1=v.findViewById(R.id.chess1);
+        longjump1=v.findViewById(R.id.longjump1);
+        khokho1=v.findViewById(R.id.khokho1);
 
 
         tt1.setOnClickListener(this);
@@ -69,7 +69,7 @@ public class events1 extends Fragment implements View.OnClickListener {
         // created. A cell can therefore be wired before the later cells are looked up, and all
         // nine are assigned before this method returns. Turning these into locals would break
         // that.
-        fc=(FoldingCell)v.findViewById(R.id.folding_cell) ;
+        fc=v.findViewById(R.id.folding_cell) ;
         fc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,21 +80,21 @@ public class events1 extends Fragment implements View.OnClickListener {
             toggleAndFoldOthers(fc,fc1,fc2,fc3,fc4,fc5,fc6,fc7,fc8);
             }
         });
-        fc2=(FoldingCell)v.findViewById(R.id.folding_cell2);
+        fc2=v.findViewById(R.id.folding_cell2);
         fc2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleAndFoldOthers(fc2,fc,fc1,fc3,fc4,fc5,fc6,fc7,fc8);
             }
         });
-        fc1=(FoldingCell)v.findViewById(R.id.folding_cell1);
+        fc1=v.findViewById(R.id.folding_cell1);
         fc1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleAndFoldOthers(fc1,fc,fc2,fc3,fc4,fc5,fc6,fc7,fc8);
             }
         });
-        fc3=(FoldingCell)v.findViewById(R.id.folding_cell3);
+        fc3=v.findViewById(R.id.folding_cell3);
         fc3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,35 +102,35 @@ public class events1 extends Fragment implements View.OnClickListener {
                 toggleAndFoldOthers(fc3,fc1,fc2,fc,fc4,fc5,fc6,fc7,fc8);
             }
         });
-        fc7=(FoldingCell)v.findViewById(R.id.folding_cell7);
+        fc7=v.findViewById(R.id.folding_cell7);
         fc7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleAndFoldOthers(fc7,fc1,fc2,fc3,fc4,fc5,fc6,fc,fc8);
             }
         });
-        fc4=(FoldingCell)v.findViewById(R.id.folding_cell4);
+        fc4=v.findViewById(R.id.folding_cell4);
         fc4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleAndFoldOthers(fc4,fc1,fc2,fc3,fc5,fc,fc6,fc7,fc8);
             }
         });
-        fc8=(FoldingCell)v.findViewById(R.id.folding_cell8);
+        fc8=v.findViewById(R.id.folding_cell8);
         fc8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleAndFoldOthers(fc8,fc1,fc2,fc3,fc4,fc5,fc6,fc7,fc);
             }
         });
-        fc5=(FoldingCell)v.findViewById(R.id.folding_cell5);
+        fc5=v.findViewById(R.id.folding_cell5);
         fc5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleAndFoldOthers(fc5,fc1,fc2,fc3,fc4,fc,fc6,fc7,fc8);
             }
         });
-        fc6=(FoldingCell)v.findViewById(R.id.folding_cell6);
+        fc6=v.findViewById(R.id.folding_cell6);
         fc6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -25,7 +25,7 @@ public class sports extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sports);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(gname);
@@ -38,8 +38,8 @@ public class sports extends AppCompatActivity {
         int[] name_ids = {R.id.cordi1, R.id.cordi2, R.id.cordi3};
         int[] number_ids = {R.id.number1, R.id.number2, R.id.number3};
         for (int k = 0; k < 3; k++) {
-            TextView name = (TextView) findViewById(name_ids[k]);
-            TextView number = (TextView) findViewById(number_ids[k]);
+            TextView name = findViewById(name_ids[k]);
+            TextView number = findViewById(number_ids[k]);
             // pairs beyond total still hold an earlier event's values
             if (k >= total) {
                 name.setVisibility(View.GONE);
